@@ -3,6 +3,7 @@ package com.jaltelio.QDReader;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.jaltelio.QDReader.components.recharge.ChargeInfoSetManager;
 import com.jaltelio.QDReader.components.setting.QDReaderUserSetting;
@@ -76,7 +77,7 @@ public class CallbackActivity extends Activity implements IOpenApiListener{
     				
     			}else if(payResponse.retCode == -1)
     			{
-    				QDToast.Show(this,"取消充值",1);
+    				QDToast.Show(this,"取消充值",Toast.LENGTH_LONG);
     			}else 
     			{
     				QDToast.Show(this,"充值失败",false);
